@@ -33,14 +33,13 @@ public class BabyWitherSkeletonRenderer
     }
 
     /**
-     * Both overrides cast to class_1308 before delegating. An entity of any other type would throw
-     * ClassCastException.
+     * Both checks defer to the same inherited method.
      */
-    protected boolean method_4055(class_1309 entity) {
-        return super.method_4071((class_1308) entity);
+    protected boolean method_4055(BabyWitherSkeletonEntity entity) {
+        return super.method_4071(entity);
     }
 
-    protected boolean method_3921(class_1297 entity) {
-        return super.method_4071((class_1308) entity);
+    protected boolean method_3921(BabyWitherSkeletonEntity entity) {
+        return super.method_4071(entity);
     }
 }

@@ -1,0 +1,13 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft 1.20.1's RenderLayer (class_1921): a named layer drawing one texture. */
+public record class_1921(String name, class_2960 texture) {
+    /** getEntityTranslucent */
+    public static class_1921 method_23580(class_2960 texture) {
+        return new class_1921("entity_translucent", texture);
+    }
+
+    public static class_1921 getEntityCutoutNoCull(class_2960 texture) {
+        return new class_1921("entity_cutout_no_cull", texture);
+    }
+}

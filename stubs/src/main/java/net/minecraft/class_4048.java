@@ -1,0 +1,9 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft 1.20.1's EntityDimensions (class_4048): an entity type's hitbox. */
+public record class_4048(float width, float height, boolean fixed) {
+    /** changing */
+    public static class_4048 method_18385(float width, float height) {
+        return new class_4048(width, height, false);
+    }
+}
