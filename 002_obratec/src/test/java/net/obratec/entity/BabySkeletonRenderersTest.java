@@ -2,14 +2,11 @@ package net.obratec.entity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import net.minecraft.class_1299;
 import net.minecraft.class_1304;
 import net.minecraft.class_1308;
 import net.minecraft.class_1799;
@@ -18,10 +15,6 @@ import net.minecraft.class_1921;
 import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_5599;
-import net.minecraft.class_5617;
-import net.minecraft.class_5619;
-import net.minecraft.class_759;
-import net.minecraft.class_897;
 import net.minecraft.client.main.DrawnFrame;
 import net.obratec.TestGame;
 import net.obratec.TestGame.Kind;
@@ -33,20 +26,13 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.EnumSource;
 
 class BabySkeletonRenderersTest {
-    private static final Map<class_1299<?>, class_897<?>> RENDERERS = start();
-
-    /** The renderers the game builds once the mods have started. */
-    private static Map<class_1299<?>, class_897<?>> start() {
-        assertNotNull(TestGame.GAME);
-        return class_5619.reloadEntityRenderers(new class_5617.class_5618(new class_5599(), new class_759()));
-    }
 
     @Test
     void theClientStartRegistersTheStrayLayerAndARendererForEachBaby() {
         assertTrue(class_5599.LAYERS.containsKey(BabyStrayModModelLayers.BABY_STRAY));
-        assertInstanceOf(BabySkeletonRenderer.class, RENDERERS.get(BabySkeletonModEntities.BABY_SKELETON));
-        assertInstanceOf(BabyWitherSkeletonRenderer.class, RENDERERS.get(BabySkeletonModEntities.BABY_WITHER_SKELETON));
-        assertInstanceOf(BabyStrayRenderer.class, RENDERERS.get(BabySkeletonModEntities.BABY_STRAY));
+        assertInstanceOf(BabySkeletonRenderer.class, TestGame.GAME.getRenderer(BabySkeletonModEntities.BABY_SKELETON));
+        assertInstanceOf(BabyWitherSkeletonRenderer.class, TestGame.GAME.getRenderer(BabySkeletonModEntities.BABY_WITHER_SKELETON));
+        assertInstanceOf(BabyStrayRenderer.class, TestGame.GAME.getRenderer(BabySkeletonModEntities.BABY_STRAY));
     }
 
     @ParameterizedTest
@@ -78,12 +64,12 @@ class BabySkeletonRenderersTest {
         class_1308 baby = kind.baby.create(null);
         baby.method_5665(class_2561.literal("Bones"));
         for (String check : List.of("method_4055", "method_3921")) {
-            Method hasLabel = RENDERERS.get(kind.baby).getClass().getDeclaredMethod(check, kind.babyClass);
+            Method hasLabel = TestGame.GAME.getRenderer(kind.baby).getClass().getDeclaredMethod(check, kind.babyClass);
             hasLabel.setAccessible(true);
             baby.method_5880(false);
-            assertEquals(false, hasLabel.invoke(RENDERERS.get(kind.baby), baby));
+            assertEquals(false, hasLabel.invoke(TestGame.GAME.getRenderer(kind.baby), baby));
             baby.method_5880(true);
-            assertEquals(true, hasLabel.invoke(RENDERERS.get(kind.baby), baby));
+            assertEquals(true, hasLabel.invoke(TestGame.GAME.getRenderer(kind.baby), baby));
         }
     }
 }

@@ -78,7 +78,7 @@ public final class Main {
             return out.toString();
         }
         if (command[0].equals("render") && command.length > 1) {
-            if (type == null || !renderers.containsKey(type)) {
+            if (getRenderer(type) == null) {
                 return "No renderer for " + command[1] + "\n";
             }
             class_1297 entity = type.create(world);
@@ -106,11 +106,16 @@ public final class Main {
         return entity instanceof class_1548 ? line + " ExplosionRadius=" + entity.writeNbt(new class_2487()).getByte("ExplosionRadius") : line;
     }
 
+    /** The renderer the game built for the entity type, or null. */
+    public class_897<?> getRenderer(class_1299<?> type) {
+        return renderers.get(type);
+    }
+
     /** Renders one entity with the renderer registered for its type, as the game draws a frame. */
     @SuppressWarnings("unchecked")
     public DrawnFrame render(class_1297 entity, float tickDelta) {
         DrawnFrame frame = new DrawnFrame();
-        ((class_897<class_1297>) renderers.get(entity.method_5864())).render(entity, 0.0F, tickDelta, new class_4587(), frame, 0xF000F0);
+        ((class_897<class_1297>) getRenderer(entity.method_5864())).render(entity, 0.0F, tickDelta, new class_4587(), frame, 0xF000F0);
         return frame;
     }
 }
