@@ -2,6 +2,7 @@ package net.obratec.util.config;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.FileReader;
@@ -41,7 +42,7 @@ public class BabyCreeperModConfig {
             // Try to load existing config
             try (FileReader reader = new FileReader(configFile)) {
                 // Keys missing from the JSON leave fields null. Malformed JSON throws
-                // JsonSyntaxException, which is not an IOException.
+                // JsonSyntaxException, a JsonParseException, caught below with IOException.
                 ConfigData data = GSON.fromJson(reader, ConfigData.class);
                 
                 // Apply with validation - use defaults if invalid
@@ -86,7 +87,7 @@ public class BabyCreeperModConfig {
                     // call.
                     saveConfig(configDir);
                 }
-            } catch (IOException e) {
+            } catch (IOException | JsonParseException e) {
                 // The static fields keep their earlier values, and the file is left untouched.
                 System.err.println("[mebahels-creatures-baby-creeper] Failed to load config file: " + e.getMessage());
             }

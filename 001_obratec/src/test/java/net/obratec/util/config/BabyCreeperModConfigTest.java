@@ -46,4 +46,15 @@ class BabyCreeperModConfigTest {
         assertEquals(List.of(0, 0.5F, 7.0F), values());
         assertEquals(valid, Files.readString(dir.resolve(NAME)));
     }
+
+    @Test
+    void aMalformedFileKeepsTheDefaultsAndIsLeftAsWritten(@TempDir Path dir) throws IOException {
+        Files.writeString(dir.resolve(NAME), "");
+        BabyCreeperModConfig.loadConfig(dir.toFile());
+        String malformed = "{\"babyCreeperSpawnChance\": 100,";
+        Files.writeString(dir.resolve(NAME), malformed);
+        BabyCreeperModConfig.loadConfig(dir.toFile());
+        assertEquals(List.of(5, 1.2F, 2.0F), values());
+        assertEquals(malformed, Files.readString(dir.resolve(NAME)));
+    }
 }

@@ -2,6 +2,7 @@ package net.obratec.util.config;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.FileReader;
@@ -74,8 +75,8 @@ public class BabySkeletonModConfig {
                 if (updated) {
                     saveConfig(configDir);
                 }
-            } catch (IOException e) {
-                // On a read failure the static values keep what they held and nothing is saved.
+            } catch (IOException | JsonParseException e) {
+                // On a read or parse failure the static values keep what they held and nothing is saved.
                 System.err.println("[mebahels-creatures-baby-skeleton] Failed to load config file: " + e.getMessage());
             }
         } else {

@@ -51,4 +51,15 @@ class BabySkeletonModConfigTest {
         assertEquals(List.of(0, 0.5F, 100, 2.0F, 30, 3.0F), values());
         assertEquals(valid, Files.readString(dir.resolve(NAME)));
     }
+
+    @Test
+    void aMalformedFileKeepsTheDefaultsAndIsLeftAsWritten(@TempDir Path dir) throws IOException {
+        Files.writeString(dir.resolve(NAME), "");
+        BabySkeletonModConfig.loadConfig(dir.toFile());
+        String malformed = "{\"babySkeletonSpawnChance\": \"lots\"}";
+        Files.writeString(dir.resolve(NAME), malformed);
+        BabySkeletonModConfig.loadConfig(dir.toFile());
+        assertEquals(DEFAULTS, values());
+        assertEquals(malformed, Files.readString(dir.resolve(NAME)));
+    }
 }
