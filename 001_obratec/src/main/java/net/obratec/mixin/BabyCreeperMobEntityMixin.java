@@ -110,7 +110,7 @@ public abstract class BabyCreeperMobEntityMixin {
 
         // Applies to every baby creeper being initialized, not only replacements, so all of them
         // get the configured explosion radius.
-        if ((Object) self instanceof BabyCreeperEntity baby) {
+        if (self instanceof BabyCreeperEntity baby) {
 
             class_2487 temp = new class_2487();
             ((BabyCreeperEntityAccessor) baby).callWriteCustomDataToNbt(temp);

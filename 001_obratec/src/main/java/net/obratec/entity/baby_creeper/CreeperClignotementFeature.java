@@ -33,7 +33,7 @@ public class CreeperClignotementFeature extends class_3887<BabyCreeperEntity, Ba
         class_4588 vertexConsumer = vertexConsumers.getBuffer(class_1921.method_23580(this.method_23194(entity)));
 
 
-        ((BabyCreeperEntityModel)this.method_17165()).method_2828(
+        this.method_17165().method_2828(
                 matrices,
                 vertexConsumer,
                 light,

@@ -3,11 +3,7 @@ package net.obratec.entity.baby_wither_skeleton;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.obratec.entity.BabyWitherSkeletonEntity;
-import net.minecraft.class_1297;
-import net.minecraft.class_1308;
-import net.minecraft.class_1309;
 import net.minecraft.class_2960;
-import net.minecraft.class_3887;
 import net.minecraft.class_5617;
 import net.minecraft.class_606;
 import net.minecraft.class_927;
@@ -24,7 +20,7 @@ public class BabyWitherSkeletonRenderer
 
     public BabyWitherSkeletonRenderer(class_5617.class_5618 ctx) {
         super(ctx, new BabyWitherSkeletonEntityModel(class_606.method_32047().method_32109()), 0.3f);
-        this.method_4046((class_3887) new class_989(this, ctx.method_43338()));
+        this.method_4046(new class_989<>(this, ctx.method_43338()));
     }
 
     @Override
@@ -35,10 +31,12 @@ public class BabyWitherSkeletonRenderer
     /**
      * Both checks defer to the same inherited method.
      */
+    @Override
     protected boolean method_4055(BabyWitherSkeletonEntity entity) {
         return super.method_4071(entity);
     }
 
+    @Override
     protected boolean method_3921(BabyWitherSkeletonEntity entity) {
         return super.method_4071(entity);
     }
