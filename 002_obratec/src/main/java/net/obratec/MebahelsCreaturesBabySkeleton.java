@@ -27,8 +27,7 @@ public class MebahelsCreaturesBabySkeleton implements ModInitializer {
         // The folder is named after MOD_ID under the game's config directory. The config must load
         // before the attribute registrations below, because they read the speed multipliers at
         // that moment.
-        File configDir = new File(FabricLoader.getInstance().getConfigDir().toFile(),
-                "mebahels-creatures-baby-skeleton");
+        File configDir = new File(FabricLoader.getInstance().getConfigDir().toFile(), MOD_ID);
         BabySkeletonModConfig.loadConfig(configDir);
 
         // Each speed is 0.27 times its multiplier and is fixed here once, so later config changes

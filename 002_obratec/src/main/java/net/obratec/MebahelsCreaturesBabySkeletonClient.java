@@ -12,7 +12,7 @@ import net.obratec.entity.baby_stray.BabyStrayRenderer;
 import net.obratec.entity.baby_wither_skeleton.BabyWitherSkeletonRenderer;
 import net.minecraft.class_606;
 
-@Environment(value = EnvType.CLIENT)
+@Environment(EnvType.CLIENT)
 public class MebahelsCreaturesBabySkeletonClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {

@@ -8,7 +8,7 @@ import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 /**
  * Datagen entrypoint with no providers added, so it contributes no generated output.
  */
-@Environment(value = EnvType.CLIENT)
+@Environment(EnvType.CLIENT)
 public class MebahelsCreaturesBabySkeletonDataGenerator implements DataGeneratorEntrypoint {
     @Override
     public void onInitializeDataGenerator(FabricDataGenerator fabricDataGenerator) {
